@@ -7,7 +7,7 @@ import org.springframework.context.annotation.Configuration
 
 @Configuration
 @EnableConfigurationProperties(ReactiveLoggerProperties::class)
-internal class ReactiveLoggerAutoConfiguration(
+internal open class ReactiveLoggerAutoConfiguration(
     private val properties: ReactiveLoggerProperties,
 ) {
     /**

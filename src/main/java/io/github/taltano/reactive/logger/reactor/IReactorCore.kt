@@ -11,8 +11,7 @@ interface IReactorCore : ICore {
     fun snapshot(context: ContextView): Mono<MDC> {
         // The map is copied while the snapshot is still open; use closes it afterwards, even on
         // exceptions.
-        val map = takeMDCSnapshot(context).use { MDC(mdcContextKey, it.copyOfContextMap) }
-        return Mono.just(map)
+        return Mono.just(takeMDCSnapshot(context).use { MDC(mdcContextKey, it.copyOfContextMap) })
     }
 
     // Runs the runnable with the MDC taken from the subscriber context, then emits that context.
